@@ -1,0 +1,26 @@
+package com.garrivik.girl.body.kaise.banaye.zone;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Only message 0 from ExitLoadTask is acted on, and only when tempList is non-empty. Any other
+ * code, such as 99 after a failure, is ignored.
+ */
+final class ExitMessageHandler extends Handler {
+	final Activity_Exit exitActivity;
+	
+	ExitMessageHandler(Activity_Exit activity) {
+		exitActivity = activity;
+	}
+	@Override
+	public final void handleMessage(Message message) {
+		switch (message.what) {
+		
+		case 0:
+			if (exitActivity.tempList.size() > 0)
+				exitActivity.showExitApps(exitActivity.tempList);
+			break;
+	     }
+	}
+}

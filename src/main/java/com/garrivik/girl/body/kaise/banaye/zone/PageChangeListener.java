@@ -1,0 +1,19 @@
+package com.garrivik.girl.body.kaise.banaye.zone;
+
+import android.support.v4.view.cz;
+
+final class PageChangeListener implements cz {
+	final TapToStart tapToStartActivity;
+	
+	PageChangeListener(TapToStart activity) {
+		tapToStartActivity = activity;
+	}
+	@Override
+	public final void a(int position) {
+		TapToStart.currentPage = position;
+	}
+	@Override
+	public final void a(int position, float offset, int offsetPixels) {}
+	@Override
+	public final void b(int state) {}
+}

@@ -1,0 +1,87 @@
+package com.garrivik.girl.body.kaise.banaye.zone.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v4.view.be;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.e_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.garrivik.girl.body.kaise.banaye.zone.R;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter with one page per entry in items. The page count never depends on extraItems.
+ */
+public class ImagePagerAdapter extends be {
+    Context context;
+    ArrayList extraItems;
+    protected f_2 imageLoader = f_2.a();
+    d_2 displayOptions;
+    private LayoutInflater inflater;
+    private ArrayList items;
+
+
+    public ImagePagerAdapter(Context context, ArrayList items, ArrayList extraItems) {
+        super();
+        this.context = context;
+        this.items = items;
+        this.extraItems = extraItems;
+        inflater = LayoutInflater.from(context);
+        imageLoader.a(g_2.a(context));
+        e_2 builders = new e_2();
+        // All three e_2 slots use the same exit_sample_loading drawable.
+        builders.a = R.drawable.exit_sample_loading;
+        builders.b = R.drawable.exit_sample_loading;
+        builders.c = R.drawable.exit_sample_loading;
+        builders.h = true;
+        e_2 builder = builders.a();
+        builder.m = true;
+        // RGB_565 decodes to 2 bytes per pixel with no alpha channel, so a 1000x1000 image needs
+        // about 2 MB instead of 4 MB.
+        displayOptions = builder.a(Bitmap.Config.RGB_565).b();
+    }
+
+    @Override
+    public final Object a(ViewGroup view, final int position) {
+        // Not attached on inflate; the page is added explicitly below, at index 0.
+        View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view,
+                false);
+        assert imageLayout != null;
+        final ImageView imageView = (ImageView) imageLayout
+                .findViewById(R.id.image);
+
+        // image loader displays the image for this position
+        imageLoader.a((String) items.get(position), imageView);
+
+        // add custom OnClickListener to image view
+        imageView.setOnClickListener(new ImageClickListener(this, position));
+        view.addView(imageLayout, 0);
+        return imageLayout;
+    }
+
+    @Override
+    public final void a(ViewGroup view, Object object) {
+        // object is the layout returned by a(ViewGroup, int), so it can be removed directly.
+        view.removeView((View) object);
+
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final boolean a(View view, Object object) {
+        // View does not override equals, so this matches a page only to the very layout that was
+        // returned for it.
+        return view.equals(object);
+    }
+}
