@@ -103,7 +103,7 @@ public class Activity_Exit extends Activity {
 	static void showExitApps(Activity_Exit exit, ArrayList apps) {
 		if (apps.size() >= 0) {
 			exit.listView = (ListView) exit.findViewById(R.id.listview_exit);
-			ExitAppAdapter adapter = new ExitAppAdapter(exit, exit, apps);
+			LinkListAdapter adapter = new LinkListAdapter(exit, exit, apps);
 			exit.listView.setAdapter(adapter);
 		}
 	}

@@ -30,8 +30,8 @@ final class ExitLoadTask extends AsyncTask {
 	@SuppressWarnings("unused")
 	private final Void loadSelectedExitApps() {
 		try {
-			// appList is read only after CommonOptions returns.
-			exitActivity.CommonOptions();
+			// appList is read only after loadExitApps returns.
+			Activity_Exit.loadExitApps(exitActivity);
 			// Copy the apps into tempList in random order
 			if (exitActivity.appList.size() > 0) {
 				Random rand = new Random();

@@ -19,7 +19,7 @@ final class ExitMessageHandler extends Handler {
 		
 		case 0:
 			if (exitActivity.tempList.size() > 0)
-				exitActivity.showExitApps(exitActivity.tempList);
+				Activity_Exit.showExitApps(exitActivity, exitActivity.tempList);
 			break;
 	     }
 	}

@@ -17,7 +17,7 @@ final class GiftHandler extends Handler {
 		switch (message.what) {
 		case 1:
 			if (giftActivity.tempList.size() > 0)
-				giftActivity.showGiftApps(giftActivity.tempList);
+				Gift_Activity.showGiftApp(giftActivity, giftActivity.tempList);
 			break;
 		}
 	}

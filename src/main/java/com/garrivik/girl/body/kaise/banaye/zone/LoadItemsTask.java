@@ -38,7 +38,7 @@ final class LoadItemsTask extends AsyncTask {
 
     private Void loadItems() {
         try {
-            activity.parseAppsData();
+            Gift_Activity.loadGiftApps(activity);
             if (activity.giftApps.size() > 0) {
                 Random random = new Random();
                 int randomCount = 0;

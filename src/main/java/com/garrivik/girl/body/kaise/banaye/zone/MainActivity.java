@@ -142,7 +142,7 @@ public class MainActivity extends android.support.v7.a.d {
 
 		com.mikepenz.materialdrawer.a_2 header = new f_2().a(this).a()
 				.a(new com.mikepenz.materialdrawer.e.w().a("Body Kaise Banaye").m())
-				.a(new AccountHeaderListener(this)).b();
+				.a(new MainDrawerCallback(this)).b();
 
 		// Drawer items, each followed by a divider
 		drawer = new com.mikepenz.materialdrawer.t().a(this).a(toolbar)
@@ -157,7 +157,7 @@ public class MainActivity extends android.support.v7.a.d {
 						.a("Gift For You")).e_()).b(R.drawable.new_app), new com.mikepenz.materialdrawer.e.k(),
 						(com.mikepenz.materialdrawer.e.a.a) ((com.mikepenz.materialdrawer.e.t) ((com.mikepenz.materialdrawer.e.t) new com.mikepenz.materialdrawer.e.t()
 						.a("Notes")).e_()).b(android.R.drawable.ic_dialog_info), new com.mikepenz.materialdrawer.e.k())
-				.a(new OnDrawerItemClickListener(this))
+				.a(new DrawerItemClickListener(this))
 				.b();
 		
 		   toolbar.setNavigationOnClickListener(new MainNavClickListener(this));
@@ -167,7 +167,7 @@ public class MainActivity extends android.support.v7.a.d {
         drawerHelper = new a(d(), toolbar);
         a toggleHelper = drawerHelper;
         toggleHelper.m = new MainDrawerToggle(this,
-				b.a.f, toolbar, drawerLayout);
+				this, toolbar, drawerLayout);
         if (toggleHelper.m != null) {
             toggleHelper.m.d();
         }

@@ -10,7 +10,8 @@ final class PageChangeListener implements cz {
 	}
 	@Override
 	public final void a(int position) {
-		TapToStart.currentPage = position;
+		// currentPage is the next page PageRotateTask shows, so it is the one after position.
+		TapToStart.currentPage = position + 1;
 	}
 	@Override
 	public final void a(int position, float offset, int offsetPixels) {}

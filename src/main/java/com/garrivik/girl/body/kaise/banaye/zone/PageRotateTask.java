@@ -15,6 +15,6 @@ final class PageRotateTask implements Runnable {
 		}
 		// Post-increment shows currentPage first and then advances it. With 3 pages it shows 0, 1,
 		// 2, and then wraps back to 0.
-		TapToStart.pager.setCurrentItem$2563266(TapToStart.currentPage++);
+		TapToStart.pager.setCurrentItem(TapToStart.currentPage++);
 	}
 }

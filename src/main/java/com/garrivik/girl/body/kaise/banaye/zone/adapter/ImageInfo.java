@@ -2,7 +2,7 @@ package com.garrivik.girl.body.kaise.banaye.zone.adapter;
 
 import java.util.ArrayList;
 
-public final class ImageInfo {
+public class ImageInfo {
 
     public ImageInfo(){}
     /**
