@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +82,21 @@ public class TapToStartTest extends AppTestSupport {
         assertTrue(OTHERS.contains(pkg));
         featured.performClick();
         assertEquals(pkg, storePackage(nextStarted(screen)));
+    }
+
+    @Test
+    public void storePageFallsBackToTheWebPageWhenNothingTakesMarketLinks() throws Exception {
+        TapToStart screen = started();
+        String pkg = ((ImageInfo) screen.selectedApps.get(0)).getInfo();
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + pkg));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(screen.getApplication()).checkActivities(true);
+        screen.findViewById(R.id.new_app_icon_layout).performClick();
+        assertEquals(web.getData(), nextStarted(screen).getData());
     }
 
     @Test
