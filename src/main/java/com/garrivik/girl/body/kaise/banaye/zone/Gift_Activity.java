@@ -109,7 +109,7 @@ public class Gift_Activity extends android.support.v7.a.d {
         activity.appDescView = (TextView) activity.findViewById(R.id.appdes);
         // apps.get(0) throws on an empty list, so callers must pass at least one entry.
         AppItem item = (AppItem) apps.get(0);
-        activity.imageLoader.a(item.getAppIcon(), iconView);
+        activity.imageLoader.a(item.getAppIcon(), iconView, activity.imageOptions);
         // Scales about the icon's centre from 100% to 90%; with 600 ms, infinite repeats and
         // REVERSE, it shrinks in 600 ms and grows back in 600 ms, indefinitely.
         Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F,

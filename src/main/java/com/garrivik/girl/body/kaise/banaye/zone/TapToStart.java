@@ -21,6 +21,7 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.e_2;
 
 import java.util.ArrayList;
+import java.util.Timer;
 
 @SuppressLint("NewApi")
 public class TapToStart extends Activity {
@@ -58,6 +59,8 @@ public class TapToStart extends Activity {
 	Handler handler = new TapToStartHandler(this); 
 	protected f_2 imageLoader = f_2.a();
 	d_2 displayOptions;
+	// The slideshow's timer, cancelled when the screen is destroyed
+	Timer timer;
 
 	@Override
 	public void onBackPressed() {
@@ -65,6 +68,14 @@ public class TapToStart extends Activity {
 		Intent intentstart = new Intent(getApplicationContext(),Activity_Exit.class);
 		startActivity(intentstart);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 
 	@Override

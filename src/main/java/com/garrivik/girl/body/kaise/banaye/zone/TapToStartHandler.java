@@ -59,6 +59,7 @@ final class TapToStartHandler extends Handler {
 				final Runnable Update = new PageRotateTask(tapToStartActivity);
 				// Advance the slideshow every five seconds on the UI thread
 				Timer timer = new Timer();
+				tapToStartActivity.timer = timer;
 				timer.schedule(new PageTimerTask(tapToStartActivity, handler, Update), 5000, 5000);
 				indicator.setOnPageChangeListener(new PageChangeListener(tapToStartActivity));
 			}
@@ -76,7 +77,7 @@ final class TapToStartHandler extends Handler {
 				// selectedApps.
 				ImageInfo rowItem = (ImageInfo) imageContents.get(0);
 
-				tapToStartActivity.imageLoader.a(rowItem.getDetail(), iconView);
+				tapToStartActivity.imageLoader.a(rowItem.getDetail(), iconView, tapToStartActivity.displayOptions);
 
 				// The icon moves 1 px right and 10 px down, then back, taking 600 ms each way and
 				// repeating without end.

@@ -58,7 +58,7 @@ public class ImagePagerAdapter extends be {
                 .findViewById(R.id.image);
 
         // image loader displays the image for this position
-        imageLoader.a((String) items.get(position), imageView);
+        imageLoader.a((String) items.get(position), imageView, displayOptions);
 
         // add custom OnClickListener to image view
         imageView.setOnClickListener(new ImageClickListener(this, position));
