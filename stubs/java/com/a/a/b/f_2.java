@@ -18,11 +18,6 @@ public class f_2 {
         ImageLoader.getInstance().init(configuration.configuration);
     }
 
-    /** Displays the image at uri in imageView. */
-    public void a(String uri, ImageView imageView) {
-        ImageLoader.getInstance().displayImage(uri, imageView);
-    }
-
     /** Displays the image at uri in imageView with the given options. */
     public void a(String uri, ImageView imageView, d_2 options) {
         ImageLoader.getInstance().displayImage(uri, imageView, options.options);
