@@ -15,10 +15,10 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.garrivik.girl.body.kaise.banaye.zone.model.AppItem;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public class Activity_Exit extends Activity {
 	ArrayList appList = new ArrayList();
 	ArrayList tempList = new ArrayList();
 	ArrayList exitApps;
-	protected f_2 imageLoader = f_2.a();
-	d_2 imageOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions imageOptions;
 	ListView listView;
 	Handler handler = new ExitMessageHandler(this);
 
@@ -135,17 +135,16 @@ public class Activity_Exit extends Activity {
 		yesButton.setOnClickListener(new ExitYesListener(this));
 		noButton.setOnClickListener(new ExitStartClickListener(this));
 
-		imageLoader.a(g_2.a(this));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
-		com.a.a.b.e_2 imgOption = new com.a.a.b.e_2();
-		imgOption.a = R.drawable.exit_sample_loading;
-		imgOption.b = R.drawable.exit_sample_loading;
-		imgOption.c = R.drawable.exit_sample_loading;
-		imgOption.h = true;
-		com.a.a.b.e_2 imgOptions = imgOption.a();
-		imgOptions.m = true;
+		DisplayImageOptions.Builder imgOption = new DisplayImageOptions.Builder();
+		imgOption.showImageOnLoading(R.drawable.exit_sample_loading);
+		imgOption.showImageForEmptyUri(R.drawable.exit_sample_loading);
+		imgOption.showImageOnFail(R.drawable.exit_sample_loading);
+		imgOption.cacheInMemory(true);
+		imgOption.cacheOnDisk(true);
 
-		imageOptions = imgOptions.a(Bitmap.Config.RGB_565).b();
+		imageOptions = imgOption.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		ConnectivityManager connectivityManager = (ConnectivityManager) this
 				.getSystemService(Context.CONNECTIVITY_SERVICE);

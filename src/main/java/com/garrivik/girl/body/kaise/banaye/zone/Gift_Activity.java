@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.e_2;
 import com.garrivik.girl.body.kaise.banaye.zone.model.AppItem;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,14 +42,14 @@ public class Gift_Activity extends android.support.v7.a.d {
     TextView titleView;
     ImageView arrowView;
     Context context;
-    d_2 imageOptions;
+    DisplayImageOptions imageOptions;
     ArrayList spareList;
     ArrayList tempList=new ArrayList();
     String response;
   
 
     ArrayList giftApps=new ArrayList();
-    protected f_2 imageLoader = f_2.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     String url="https://www.apphost.example/apps/GiftApp/giftlink.php";
     a actionBar;
     String pkgName,appName,appIcon,appDescription,packageName;
@@ -109,7 +109,7 @@ public class Gift_Activity extends android.support.v7.a.d {
         activity.appDescView = (TextView) activity.findViewById(R.id.appdes);
         // apps.get(0) throws on an empty list, so callers must pass at least one entry.
         AppItem item = (AppItem) apps.get(0);
-        activity.imageLoader.a(item.getAppIcon(), iconView, activity.imageOptions);
+        activity.imageLoader.displayImage(item.getAppIcon(), iconView, activity.imageOptions);
         // Scales about the icon's centre from 100% to 90%; with 600 ms, infinite repeats and
         // REVERSE, it shrinks in 600 ms and grows back in 600 ms, indefinitely.
         Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F,
@@ -154,17 +154,16 @@ public class Gift_Activity extends android.support.v7.a.d {
         interstitialAd.a(new GiftAdListener(this));
         interstitialAd.a(new c_2().a());
 
-        imageLoader.a(g_2.a(this));
+        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
     	
-    	com.a.a.b.e_2 imgOption = new com.a.a.b.e_2();
-    	imgOption.a = R.drawable.exit_sample_loading;
-        imgOption.b = R.drawable.exit_sample_loading;
-        imgOption.c = R.drawable.exit_sample_loading;
-        imgOption.h = true;
-        com.a.a.b.e_2 imgOptions=imgOption.a();
-        imgOptions.m=true;
+    	DisplayImageOptions.Builder imgOption = new DisplayImageOptions.Builder();
+    	imgOption.showImageOnLoading(R.drawable.exit_sample_loading);
+        imgOption.showImageForEmptyUri(R.drawable.exit_sample_loading);
+        imgOption.showImageOnFail(R.drawable.exit_sample_loading);
+        imgOption.cacheInMemory(true);
+        imgOption.cacheOnDisk(true);
         
-        imageOptions = imgOptions.a(Bitmap.Config.RGB_565).b();
+        imageOptions = imgOption.bitmapConfig(Bitmap.Config.RGB_565).build();
         
         
     	ConnectivityManager connectivityManager= (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);

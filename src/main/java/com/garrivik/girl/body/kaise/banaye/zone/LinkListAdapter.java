@@ -56,7 +56,7 @@ final class LinkListAdapter extends ArrayAdapter {
 	        
 	        ImageInfo webListItems = (ImageInfo) items.get(position);
 	        
-	        exitActivity.imageLoader.a(webListItems.getDetail(), exitActivity.task.icon, exitActivity.imageOptions);
+	        exitActivity.imageLoader.displayImage(webListItems.getDetail(), exitActivity.task.icon, exitActivity.imageOptions);
 	        exitActivity.task.name.setText(webListItems.getName());
 	        exitActivity.task.name.setTextSize(18);
 	     

@@ -13,12 +13,12 @@ import android.support.v4.view.ViewPager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -57,8 +57,8 @@ public class TapToStart extends Activity {
 	 * handled on the main thread.
 	 */
 	Handler handler = new TapToStartHandler(this); 
-	protected f_2 imageLoader = f_2.a();
-	d_2 displayOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions displayOptions;
 	// The slideshow's timer, cancelled when the screen is destroyed
 	Timer timer;
 
@@ -96,16 +96,15 @@ public class TapToStart extends Activity {
 		interstitialAd.a(new InterstitialAdListener(this));
 		interstitialAd.a(new c_2().a());
 
-		imageLoader.a(g_2.a(this));
-		com.a.a.b.e_2 optionsBuilder = new com.a.a.b.e_2();
-		optionsBuilder.a = R.drawable.exit_sample_loading;
-		optionsBuilder.b = R.drawable.exit_sample_loading;
-		optionsBuilder.c = R.drawable.exit_sample_loading;
-		optionsBuilder.h = true;
-		com.a.a.b.e_2 nextBuilder = optionsBuilder.a();
-		nextBuilder.m = true;
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+		optionsBuilder.showImageOnLoading(R.drawable.exit_sample_loading);
+		optionsBuilder.showImageForEmptyUri(R.drawable.exit_sample_loading);
+		optionsBuilder.showImageOnFail(R.drawable.exit_sample_loading);
+		optionsBuilder.cacheInMemory(true);
+		optionsBuilder.cacheOnDisk(true);
 		// RGB_565 stores 2 bytes per pixel, against 4 for ARGB_8888.
-		displayOptions = nextBuilder.a(Bitmap.Config.RGB_565).b();
+		displayOptions = optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		final ConnectivityManager connectivity   = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 		final NetworkInfo activeNetworkInfo = connectivity.getActiveNetworkInfo();

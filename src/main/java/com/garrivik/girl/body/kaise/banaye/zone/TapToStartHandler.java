@@ -77,7 +77,7 @@ final class TapToStartHandler extends Handler {
 				// selectedApps.
 				ImageInfo rowItem = (ImageInfo) imageContents.get(0);
 
-				tapToStartActivity.imageLoader.a(rowItem.getDetail(), iconView, tapToStartActivity.displayOptions);
+				tapToStartActivity.imageLoader.displayImage(rowItem.getDetail(), iconView, tapToStartActivity.displayOptions);
 
 				// The icon moves 1 px right and 10 px down, then back, taking 600 ms each way and
 				// repeating without end.

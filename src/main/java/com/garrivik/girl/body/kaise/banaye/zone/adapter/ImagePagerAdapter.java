@@ -8,11 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.garrivik.girl.body.kaise.banaye.zone.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -22,8 +21,8 @@ import java.util.ArrayList;
 public class ImagePagerAdapter extends be {
     Context context;
     ArrayList extraItems;
-    protected f_2 imageLoader = f_2.a();
-    d_2 displayOptions;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
+    DisplayImageOptions displayOptions;
     private LayoutInflater inflater;
     private ArrayList items;
 
@@ -34,18 +33,17 @@ public class ImagePagerAdapter extends be {
         this.items = items;
         this.extraItems = extraItems;
         inflater = LayoutInflater.from(context);
-        imageLoader.a(g_2.a(context));
-        e_2 builders = new e_2();
-        // All three e_2 slots use the same exit_sample_loading drawable.
-        builders.a = R.drawable.exit_sample_loading;
-        builders.b = R.drawable.exit_sample_loading;
-        builders.c = R.drawable.exit_sample_loading;
-        builders.h = true;
-        e_2 builder = builders.a();
-        builder.m = true;
+        imageLoader.init(ImageLoaderConfiguration.createDefault(context));
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        // Loading, empty-uri and failure all show the same exit_sample_loading drawable.
+        builder.showImageOnLoading(R.drawable.exit_sample_loading);
+        builder.showImageForEmptyUri(R.drawable.exit_sample_loading);
+        builder.showImageOnFail(R.drawable.exit_sample_loading);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
         // RGB_565 decodes to 2 bytes per pixel with no alpha channel, so a 1000x1000 image needs
         // about 2 MB instead of 4 MB.
-        displayOptions = builder.a(Bitmap.Config.RGB_565).b();
+        displayOptions = builder.bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
     @Override
@@ -58,7 +56,7 @@ public class ImagePagerAdapter extends be {
                 .findViewById(R.id.image);
 
         // image loader displays the image for this position
-        imageLoader.a((String) items.get(position), imageView, displayOptions);
+        imageLoader.displayImage((String) items.get(position), imageView, displayOptions);
 
         // add custom OnClickListener to image view
         imageView.setOnClickListener(new ImageClickListener(this, position));
