@@ -6,14 +6,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.cz;
 import android.util.AttributeSet;
 import android.view.View;
 
 public class CirclePageIndicator extends View implements ViewPager.OnPageChangeListener {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager pager;
-    private cz listener;
+    private ViewPager.OnPageChangeListener listener;
     private float radius = 5;
     private int current;
 
@@ -33,7 +32,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
-    public void setOnPageChangeListener(cz pageListener) {
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener pageListener) {
         listener = pageListener;
     }
 
@@ -57,21 +56,21 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         current = position;
         invalidate();
         if (listener != null) {
-            listener.a(position);
+            listener.onPageSelected(position);
         }
     }
 
     @Override
     public void onPageScrolled(int position, float offset, int offsetPixels) {
         if (listener != null) {
-            listener.a(position, offset, offsetPixels);
+            listener.onPageScrolled(position, offset, offsetPixels);
         }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
         if (listener != null) {
-            listener.b(state);
+            listener.onPageScrollStateChanged(state);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garrivik.girl.body.kaise.banaye.zone.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.view.be;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Pager adapter with one page per entry in items. The page count never depends on extraItems.
  */
-public class ImagePagerAdapter extends be {
+public class ImagePagerAdapter extends PagerAdapter {
     Context context;
     ArrayList extraItems;
     protected ImageLoader imageLoader = ImageLoader.getInstance();
@@ -47,7 +47,7 @@ public class ImagePagerAdapter extends be {
     }
 
     @Override
-    public final Object a(ViewGroup view, final int position) {
+    public final Object instantiateItem(ViewGroup view, final int position) {
         // Not attached on inflate; the page is added explicitly below, at index 0.
         View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view,
                 false);
@@ -65,19 +65,19 @@ public class ImagePagerAdapter extends be {
     }
 
     @Override
-    public final void a(ViewGroup view, Object object) {
-        // object is the layout returned by a(ViewGroup, int), so it can be removed directly.
+    public final void destroyItem(ViewGroup view, int position, Object object) {
+        // object is the layout returned by instantiateItem, so it can be removed directly.
         view.removeView((View) object);
 
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return items.size();
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // View does not override equals, so this matches a page only to the very layout that was
         // returned for it.
         return view.equals(object);
