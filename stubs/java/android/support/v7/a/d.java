@@ -1,11 +1,11 @@
-// Stand-in for the support library's AppCompatActivity (shrunk name android.support.v7.a.d), over the
-// platform Activity; it is its own delegate.
+// Stand-in for the support library's AppCompatActivity (shrunk name android.support.v7.a.d), over
+// support-v4 r7's FragmentActivity; it is its own delegate.
 package android.support.v7.a;
 
-import android.support.v4.b.x;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
 
-public class d extends x {
+public class d extends FragmentActivity {
     /** Makes toolbar the action bar. */
     public void a(Toolbar toolbar) {
         setActionBar(toolbar);

@@ -1,7 +1,7 @@
 // Stand-in for a drawer toggle (shrunk name com.b.a.a.e) on the toolbar's navigation button.
 package com.b.a.a;
 
-import android.support.v4.b.x;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 
@@ -9,7 +9,7 @@ public class e {
     private final Toolbar toolbar;
     private final DrawerLayout drawerLayout;
 
-    public e(x activity, Toolbar toolbar, DrawerLayout drawerLayout) {
+    public e(FragmentActivity activity, Toolbar toolbar, DrawerLayout drawerLayout) {
         this.toolbar = toolbar;
         this.drawerLayout = drawerLayout;
         toolbar.setNavigationOnClickListener(view -> a());

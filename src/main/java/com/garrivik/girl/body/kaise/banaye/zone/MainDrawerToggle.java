@@ -1,6 +1,6 @@
 package com.garrivik.girl.body.kaise.banaye.zone;
 
-import android.support.v4.b.x;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;
@@ -19,7 +19,7 @@ final class MainDrawerToggle extends e {
 
     final MainActivity activity;
 
-    MainDrawerToggle(MainActivity activity, x hostActivity, Toolbar toolbar, DrawerLayout drawerLayout) {
+    MainDrawerToggle(MainActivity activity, FragmentActivity hostActivity, Toolbar toolbar, DrawerLayout drawerLayout) {
         super(hostActivity, toolbar, drawerLayout);
         this.activity = activity;
     }
