@@ -44,9 +44,7 @@ final class ExitLoadTask extends AsyncTask {
 				while (counter < exitActivity.appList.size()) {
 					int index = rand.nextInt(exitActivity.appList.size());
 					if (exitActivity.exitApps.contains(index)) {
-						if (exitActivity.exitApps.contains(index)) {
-							continue;
-						}
+						continue;
 					}
 					exitActivity.exitApps.add(index);
 					ImageInfo selectedApp = (ImageInfo) exitActivity.appList.get(index);

@@ -79,9 +79,8 @@ final class FrontFetchTask extends AsyncTask {
 						String detail = jObject.getString("AppIcon");
 						
 						tapToStartActivity.frontPackageName = tapToStartActivity.getApplicationContext().getPackageName().trim();
-						String onedata=info;
 						// Skip this app itself
-						if (onedata.equals(tapToStartActivity.frontPackageName)){
+						if (info.equals(tapToStartActivity.frontPackageName)){
 						}else{
 							ImageInfo newRow = new ImageInfo();
 							newRow.setInfo(info);

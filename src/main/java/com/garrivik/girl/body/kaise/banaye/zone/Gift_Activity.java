@@ -175,7 +175,7 @@ public class Gift_Activity extends android.support.v7.a.d {
                 connectivityManager.getActiveNetworkInfo().isConnected();
         if(internetConnected) {
         	
-        	   new LoadItemsTask(Gift_Activity.this, (byte) 0).execute();
+        	   new LoadItemsTask(Gift_Activity.this).execute();
        
         }
         

@@ -50,8 +50,7 @@ public final class GridAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
 
-        lastPosition = position;
-        lastPosition = lastPosition + 1;
+        lastPosition = position + 1;
 
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View grid = inflater.inflate(R.layout.row_grid, null, true);

@@ -15,15 +15,8 @@ final class LoadItemsTask extends AsyncTask {
 
     final Gift_Activity activity;
 
-    private LoadItemsTask(Gift_Activity activity) {
+    LoadItemsTask(Gift_Activity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is never read; it only selects this constructor.
-     */
-    LoadItemsTask(Gift_Activity activity, byte ignored) {
-        this(activity);
     }
 
     @Override
@@ -48,10 +41,8 @@ final class LoadItemsTask extends AsyncTask {
                 // indices already taken, so a pick is never repeated.
                 while (randomCount <= 0) {
                     int randomPick = random.nextInt(activity.giftApps.size());
-                    if (activity.spareList.contains(randomPick)) {
-                        while (activity.spareList.contains(randomPick)) {
-                            randomPick = random.nextInt(activity.giftApps.size());
-                        }
+                    while (activity.spareList.contains(randomPick)) {
+                        randomPick = random.nextInt(activity.giftApps.size());
                     }
                     activity.spareList.add(randomPick);
                     ImageInfo item = (ImageInfo) activity.giftApps.get(randomPick);

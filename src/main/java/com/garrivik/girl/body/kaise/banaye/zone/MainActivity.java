@@ -147,16 +147,16 @@ public class MainActivity extends android.support.v7.a.d {
 		// Drawer items, each followed by a divider
 		drawer = new com.mikepenz.materialdrawer.t().a(this).a(toolbar)
 				.a(header)
-				.a((com.mikepenz.materialdrawer.e.a.a) ((com.mikepenz.materialdrawer.e.t) ((com.mikepenz.materialdrawer.e.t) new com.mikepenz.materialdrawer.e.t()
-						.a("RateApp")).e_()).b(R.drawable.rate), new com.mikepenz.materialdrawer.e.k(),
-						(com.mikepenz.materialdrawer.e.a.a) ((com.mikepenz.materialdrawer.e.t) ((com.mikepenz.materialdrawer.e.t) new com.mikepenz.materialdrawer.e.t()
-						.a("ShareApp")).e_()).b(android.R.drawable.ic_menu_share), new com.mikepenz.materialdrawer.e.k(),
-						(com.mikepenz.materialdrawer.e.a.a) ((com.mikepenz.materialdrawer.e.t) ((com.mikepenz.materialdrawer.e.t) new com.mikepenz.materialdrawer.e.t()
-						.a("MoreApp")).e_()).b(android.R.drawable.ic_menu_more), new com.mikepenz.materialdrawer.e.k(),
-						(com.mikepenz.materialdrawer.e.a.a) ((com.mikepenz.materialdrawer.e.t) ((com.mikepenz.materialdrawer.e.t) new com.mikepenz.materialdrawer.e.t()
-						.a("Gift For You")).e_()).b(R.drawable.new_app), new com.mikepenz.materialdrawer.e.k(),
-						(com.mikepenz.materialdrawer.e.a.a) ((com.mikepenz.materialdrawer.e.t) ((com.mikepenz.materialdrawer.e.t) new com.mikepenz.materialdrawer.e.t()
-						.a("Notes")).e_()).b(android.R.drawable.ic_dialog_info), new com.mikepenz.materialdrawer.e.k())
+				.a(new com.mikepenz.materialdrawer.e.t().a("RateApp").e_().b(R.drawable.rate),
+						new com.mikepenz.materialdrawer.e.k(),
+						new com.mikepenz.materialdrawer.e.t().a("ShareApp").e_().b(android.R.drawable.ic_menu_share),
+						new com.mikepenz.materialdrawer.e.k(),
+						new com.mikepenz.materialdrawer.e.t().a("MoreApp").e_().b(android.R.drawable.ic_menu_more),
+						new com.mikepenz.materialdrawer.e.k(),
+						new com.mikepenz.materialdrawer.e.t().a("Gift For You").e_().b(R.drawable.new_app),
+						new com.mikepenz.materialdrawer.e.k(),
+						new com.mikepenz.materialdrawer.e.t().a("Notes").e_().b(android.R.drawable.ic_dialog_info),
+						new com.mikepenz.materialdrawer.e.k())
 				.a(new DrawerItemClickListener(this))
 				.b();
 		
@@ -165,29 +165,25 @@ public class MainActivity extends android.support.v7.a.d {
         drawer.d();
         
         drawerHelper = new a(d(), toolbar);
-        a toggleHelper = drawerHelper;
-        toggleHelper.m = new MainDrawerToggle(this,
+        drawerHelper.m = new MainDrawerToggle(this,
 				this, toolbar, drawerLayout);
-        if (toggleHelper.m != null) {
-            toggleHelper.m.d();
-        }
+        drawerHelper.m.d();
 
         // Register this activity once, dropping references that were cleared
-        a listenerHelper = drawerHelper;
         // Walks backwards so that removing an index never shifts entries still to be visited.
         // Example: [A, cleared, B] becomes [A, B, this]. If this activity is found, the loop stops
         // there, and cleared entries before it stay.
-        int index = listenerHelper.i.size() - 1;
+        int index = drawerHelper.i.size() - 1;
         while (true) {
             if (index < 0) {
                 // Reached only when this activity was not already registered, so it is never added
                 // twice.
-                listenerHelper.i.add(new WeakReference(this));
+                drawerHelper.i.add(new WeakReference(this));
                 break;
             }
-            WeakReference reference = (WeakReference) listenerHelper.i.get(index);
+            WeakReference reference = (WeakReference) drawerHelper.i.get(index);
             if (reference.get() == null) {
-                listenerHelper.i.remove(index);
+                drawerHelper.i.remove(index);
             } else if (reference.get() == this) {
                 break;
             }

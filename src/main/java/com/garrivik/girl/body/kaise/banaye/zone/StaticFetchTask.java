@@ -75,9 +75,8 @@ final class StaticFetchTask extends AsyncTask {
 					String detail = jObject.getString("AppIcon");
 					
 					tapToStartActivity.packageName = tapToStartActivity.getApplicationContext().getPackageName().trim();
-					String onedata=info;
 					// Skip this app itself
-					if (onedata.equals(tapToStartActivity.packageName)){
+					if (info.equals(tapToStartActivity.packageName)){
 					}else{
 						ImageInfo newRow = new ImageInfo();
 						newRow.setInfo(info);
@@ -108,9 +107,7 @@ final class StaticFetchTask extends AsyncTask {
 					while (counter <= 0) {
 						int index = rand.nextInt(tapToStartActivity.staticApps.size());
 						if (tapToStartActivity.randomIndices.contains(index)) {
-							if (tapToStartActivity.randomIndices.contains(index)) {
-								continue;
-							}
+							continue;
 						}
 						tapToStartActivity.randomIndices.add(index);
 						ImageInfo selectedApp = (ImageInfo) tapToStartActivity.staticApps.get(index);
