@@ -35,15 +35,15 @@ import org.json.JSONObject;
 @SuppressLint("NewApi")
 public class Activity_Exit extends Activity {
 	Context context;
-	LinkViewHolder task;
+	LinkViewHolder holder;
 	String packageName;
 	Button yesButton;
 	Button noButton;
 	String url = "https://www.apphost.example/apps/AppExit/exit.php";
 	String responseBody;
 	ArrayList appList = new ArrayList();
-	ArrayList tempList = new ArrayList();
-	ArrayList exitApps;
+	ArrayList shuffledApps = new ArrayList();
+	ArrayList randomIndices;
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	DisplayImageOptions imageOptions;
 	ListView listView;

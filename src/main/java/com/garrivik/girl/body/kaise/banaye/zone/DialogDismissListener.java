@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 /**
- * Whichever button is pressed, the dialog is only dismissed. Neither position nor exitActivity
- * plays any part.
+ * Whichever button is pressed, the dialog is only dismissed. Neither which button
+ * it was nor exitActivity plays any part.
  */
 final class DialogDismissListener implements DialogInterface.OnClickListener {
 	final Activity_Exit exitActivity;
@@ -16,7 +16,7 @@ final class DialogDismissListener implements DialogInterface.OnClickListener {
 		dialog = inDialog;
 	}
 	@Override
-	public final void onClick(DialogInterface Dialog, int position) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		dialog.dismiss();
 	}
 }

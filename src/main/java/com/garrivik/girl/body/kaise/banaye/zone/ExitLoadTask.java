@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Copies exitActivity.appList into tempList in random order on a background thread. Then sends
+ * Copies exitActivity.appList into shuffledApps in random order on a background thread. Then sends
  * message 0, or message 99 on an exception.
  */
 final class ExitLoadTask extends AsyncTask {
@@ -32,23 +32,23 @@ final class ExitLoadTask extends AsyncTask {
 		try {
 			// appList is read only after loadExitApps returns.
 			Activity_Exit.loadExitApps(exitActivity);
-			// Copy the apps into tempList in random order
+			// Copy the apps into shuffledApps in random order
 			if (exitActivity.appList.size() > 0) {
 				Random rand = new Random();
-				exitActivity.tempList = new ArrayList(exitActivity.appList.size());
-				exitActivity.exitApps = new ArrayList(exitActivity.appList.size());
+				exitActivity.shuffledApps = new ArrayList(exitActivity.appList.size());
+				exitActivity.randomIndices = new ArrayList(exitActivity.appList.size());
 
 				int counter = 0;
-				// Draws random indexes until each one has been used once, with exitApps recording
-				// the used ones. With 4 apps this takes about 8.3 draws on average.
+				// Draws random indexes until each one has been used once, with randomIndices
+				// recording the used ones. With 4 apps this takes about 8.3 draws on average.
 				while (counter < exitActivity.appList.size()) {
 					int index = rand.nextInt(exitActivity.appList.size());
-					if (exitActivity.exitApps.contains(index)) {
+					if (exitActivity.randomIndices.contains(index)) {
 						continue;
 					}
-					exitActivity.exitApps.add(index);
+					exitActivity.randomIndices.add(index);
 					ImageInfo selectedApp = (ImageInfo) exitActivity.appList.get(index);
-					exitActivity.tempList.add(selectedApp);
+					exitActivity.shuffledApps.add(selectedApp);
 					counter++;
 				}
 			}

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Only message 0 from ExitLoadTask is acted on, and only when tempList is non-empty. Any other
+ * Only message 0 from ExitLoadTask is acted on, and only when shuffledApps is non-empty. Any other
  * code, such as 99 after a failure, is ignored.
  */
 final class ExitMessageHandler extends Handler {
@@ -18,8 +18,8 @@ final class ExitMessageHandler extends Handler {
 		switch (message.what) {
 		
 		case 0:
-			if (exitActivity.tempList.size() > 0)
-				Activity_Exit.showExitApps(exitActivity, exitActivity.tempList);
+			if (exitActivity.shuffledApps.size() > 0)
+				Activity_Exit.showExitApps(exitActivity, exitActivity.shuffledApps);
 			break;
 	     }
 	}

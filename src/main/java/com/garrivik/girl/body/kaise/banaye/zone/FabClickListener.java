@@ -17,9 +17,9 @@ final class FabClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
-		shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.location);
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.tipTitle);
 		shareIntent.putExtra(Intent.EXTRA_TEXT,
-				activity.location + "\n\n" + Html.fromHtml(activity.description).toString());
+				activity.tipTitle + "\n\n" + Html.fromHtml(activity.description).toString());
 		activity.startActivity(Intent.createChooser(shareIntent, "Share via"));
 	}
 }

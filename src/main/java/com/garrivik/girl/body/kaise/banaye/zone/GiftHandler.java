@@ -4,20 +4,20 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Only message 1 is acted on, and only when tempList is non-empty. Other codes are ignored.
+ * Only message 1 is acted on, and only when selectedApps is non-empty. Other codes are ignored.
  */
 final class GiftHandler extends Handler {
 	final Gift_Activity giftActivity;
 	
-	GiftHandler(Gift_Activity galleryActivity) {
-		giftActivity = galleryActivity;
+	GiftHandler(Gift_Activity activity) {
+		giftActivity = activity;
 	}
 	@Override
 	public final void handleMessage(Message message) {
 		switch (message.what) {
 		case 1:
-			if (giftActivity.tempList.size() > 0)
-				Gift_Activity.showGiftApp(giftActivity, giftActivity.tempList);
+			if (giftActivity.selectedApps.size() > 0)
+				Gift_Activity.showGiftApp(giftActivity, giftActivity.selectedApps);
 			break;
 		}
 	}

@@ -43,8 +43,8 @@ public class Gift_Activity extends android.support.v7.a.d {
     ImageView arrowView;
     Context context;
     DisplayImageOptions imageOptions;
-    ArrayList spareList;
-    ArrayList tempList=new ArrayList();
+    ArrayList randomIndices;
+    ArrayList selectedApps=new ArrayList();
     String response;
   
 

@@ -27,12 +27,12 @@ public final class GridAdapter extends BaseAdapter {
     public GridAdapter(MainActivity activity){
         this.activity = activity;
         // Resetting to -1 makes the first getView, at position 0 or above, choose up_from_bottom.
-        activity.selectedIndex = -1;
+        activity.lastShownPosition = -1;
     }
 
     @Override
     public final int getCount() {
-        // The count comes from titles alone; dataTitles is read only on click and must be at least
+        // The count comes from titles alone; tipTexts is read only on click and must be at least
         // as long.
         return activity.titles.length;
     }
@@ -98,14 +98,14 @@ public final class GridAdapter extends BaseAdapter {
         }
 
         // the field is reused to hold the chosen animation resource
-        if (position > activity.selectedIndex) {
+        if (position > activity.lastShownPosition) {
             lastPosition = R.anim.up_from_bottom;
         } else {
             lastPosition = R.anim.down_from_top;
         }
         // Stores the last rendered position. A larger position animates up_from_bottom; an equal
         // or smaller one animates down_from_top.
-        activity.selectedIndex = position;
+        activity.lastShownPosition = position;
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(),lastPosition);
         grid.startAnimation(animation);
 

@@ -18,8 +18,8 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
         activity.exiting = false;
         Intent intent = new Intent(activity.getApplicationContext(), SecondActvity.class);
         intent.putExtra("loc", activity.titles[position]);
-        intent.putExtra("dsc", activity.dataTitles[position]);
-        // position must be valid for both titles and dataTitles. "array" gets position % 12, so 13
+        intent.putExtra("dsc", activity.tipTexts[position]);
+        // position must be valid for both titles and tipTexts. "array" gets position % 12, so 13
         // gives 1.
         intent.putExtra("array", position % 12);
         intent.putExtra("type", "hindi");

@@ -40,31 +40,31 @@ final class LinkListAdapter extends ArrayAdapter {
 	            // context must be an Activity, or this cast throws.
 	            convertView = ((Activity) context).getLayoutInflater().inflate(layoutId, parent, false);
 	            
-	            // The holder is kept in the shared exitActivity.task field and replaced on every
+	            // The holder is kept in the shared exitActivity.holder field and replaced on every
 	            // call. It is valid only within this call.
-	            exitActivity.task = new LinkViewHolder();
-	            exitActivity.task.icon = (ImageView) convertView.findViewById(R.id.exit_page_appicon);
-	            exitActivity.task.name = (TextView) convertView.findViewById(R.id.exit_page_appname);
-	            exitActivity.task.installButton = (Button) convertView.findViewById(R.id.exit_page_install);
+	            exitActivity.holder = new LinkViewHolder();
+	            exitActivity.holder.icon = (ImageView) convertView.findViewById(R.id.exit_page_appicon);
+	            exitActivity.holder.name = (TextView) convertView.findViewById(R.id.exit_page_appname);
+	            exitActivity.holder.installButton = (Button) convertView.findViewById(R.id.exit_page_install);
 	            
-	            convertView.setTag(exitActivity.task);
+	            convertView.setTag(exitActivity.holder);
 	        } else {
 	            // Recycled rows reuse the holder stored in their tag, so child views are looked up
 	            // only when a row is inflated.
-	            exitActivity.task = (LinkViewHolder) convertView.getTag();
+	            exitActivity.holder = (LinkViewHolder) convertView.getTag();
 	        }
 	        
-	        ImageInfo webListItems = (ImageInfo) items.get(position);
+	        ImageInfo item = (ImageInfo) items.get(position);
 	        
-	        exitActivity.imageLoader.displayImage(webListItems.getDetail(), exitActivity.task.icon, exitActivity.imageOptions);
-	        exitActivity.task.name.setText(webListItems.getName());
-	        exitActivity.task.name.setTextSize(18);
+	        exitActivity.imageLoader.displayImage(item.getDetail(), exitActivity.holder.icon, exitActivity.imageOptions);
+	        exitActivity.holder.name.setText(item.getName());
+	        exitActivity.holder.name.setTextSize(18);
 	     
 	        // The button scales between 100% and 90% around its centre, taking 600 ms each way and
 	        // repeating without end.
 	        Animation animation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f,
 	                                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-	        exitActivity.task.installButton.startAnimation(animation);                        
+	        exitActivity.holder.installButton.startAnimation(animation);                        
 	        animation.setDuration(600);
 	        animation.setInterpolator(new LinearInterpolator());
 	        animation.setRepeatCount(Animation.INFINITE);
@@ -73,7 +73,7 @@ final class LinkListAdapter extends ArrayAdapter {
 	        
 	        // A new listener is set on each bind, so a click uses this row's position rather than
 	        // the position the recycled view had before.
-	        exitActivity.task.installButton.setOnClickListener(new InstallClickListener(this, position));
+	        exitActivity.holder.installButton.setOnClickListener(new InstallClickListener(this, position));
 	        
 	        return convertView;
 	    }

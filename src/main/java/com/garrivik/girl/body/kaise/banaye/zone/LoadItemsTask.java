@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Background task that parses the gift apps, picks one entry at random into tempList, and reports
- * the result to the activity's handler.
+ * Background task that parses the gift apps, picks one entry at random into selectedApps, and
+ * reports the result to the activity's handler.
  */
 final class LoadItemsTask extends AsyncTask {
 
@@ -35,23 +35,23 @@ final class LoadItemsTask extends AsyncTask {
             if (activity.giftApps.size() > 0) {
                 Random random = new Random();
                 int randomCount = 0;
-                activity.tempList = new ArrayList(1);
-                activity.spareList = new ArrayList(1);
-                // Runs exactly once, because randomCount starts at 0. spareList records the
+                activity.selectedApps = new ArrayList(1);
+                activity.randomIndices = new ArrayList(1);
+                // Runs exactly once, because randomCount starts at 0. randomIndices records the
                 // indices already taken, so a pick is never repeated.
                 while (randomCount <= 0) {
                     int randomPick = random.nextInt(activity.giftApps.size());
-                    while (activity.spareList.contains(randomPick)) {
+                    while (activity.randomIndices.contains(randomPick)) {
                         randomPick = random.nextInt(activity.giftApps.size());
                     }
-                    activity.spareList.add(randomPick);
+                    activity.randomIndices.add(randomPick);
                     ImageInfo item = (ImageInfo) activity.giftApps.get(randomPick);
-                    activity.tempList.add(item);
+                    activity.selectedApps.add(item);
                     randomCount++;
                 }
             }
-            // Message 1 is also sent when giftApps is empty; in that case tempList and spareList
-            // keep their earlier values.
+            // Message 1 is also sent when giftApps is empty; in that case selectedApps and
+            // randomIndices keep their earlier values.
             activity.handler.sendMessage(activity.handler.obtainMessage(1));
         } catch (Exception e) {
             // Any exception from parsing or picking sends 99 instead of 1.

@@ -104,12 +104,12 @@ public class MainActivity extends android.support.v7.a.d {
 
 	Context context;
 	String[] titles;
-	String[] dataTitles;
+	String[] tipTexts;
 	/**
 	 * Stays true until back is pressed.
 	 */
 	Boolean exiting = true;
-	int selectedIndex;
+	int lastShownPosition;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -136,7 +136,7 @@ public class MainActivity extends android.support.v7.a.d {
 
 		// Both arrays are read before the adapter is set.
 		titles = this.getResources().getStringArray(R.array.bodybanaye);
-		dataTitles = this.getResources().getStringArray(R.array.bodybanaye_Data);
+		tipTexts = this.getResources().getStringArray(R.array.bodybanaye_Data);
 
 		listView.setAdapter(new GridAdapter(this));
 

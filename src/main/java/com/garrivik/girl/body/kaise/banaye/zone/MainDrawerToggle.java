@@ -42,7 +42,7 @@ final class MainDrawerToggle extends e {
                         ((WeakReference) helper.i.get(i)).get();
                     }
                 }
-                Animation shortestAnimation = null;
+                Animation lastEndingAnimation = null;
                 ActionMenuView menuView = helper.a();
                 int menuItemCount = menuView == null ? 0 : menuView.getChildCount();
                 helper.k.clear();
@@ -50,22 +50,22 @@ final class MainDrawerToggle extends e {
                 for (int i = 0; i < menuItemCount; i++) {
                     Animation animation = helper.d.a(menuView.getChildAt(i));
                     helper.k.add(animation);
-                    // Despite its name, the loop keeps the animation that ends last. For example,
+                    // The loop keeps the animation that ends last. For example,
                     // offset 100 + duration 300 = 400 beats 200 + 100 = 300.
-                    if (animation != null && (shortestAnimation == null ||
-                            shortestAnimation.getStartOffset() + shortestAnimation.getDuration() <
+                    if (animation != null && (lastEndingAnimation == null ||
+                            lastEndingAnimation.getStartOffset() + lastEndingAnimation.getDuration() <
                                     animation.getStartOffset() + animation.getDuration())) {
-                        shortestAnimation = animation;
+                        lastEndingAnimation = animation;
                     }
                 }
-                if (shortestAnimation == null) {
+                if (lastEndingAnimation == null) {
                     // With no child animations, helper.l still receives its end callback at once,
                     // with null.
                     helper.l.onAnimationEnd(null);
                 } else {
                     // Only the latest-ending animation carries the listener, so helper.l fires
                     // once, when that animation completes.
-                    shortestAnimation.setAnimationListener(helper.l);
+                    lastEndingAnimation.setAnimationListener(helper.l);
                     for (int i = 0; i < menuItemCount; i++) {
                         Animation childAnimation = (Animation) helper.k.get(i);
                         if (childAnimation != null) {

@@ -26,7 +26,7 @@ public class SecondActvity extends android.support.v7.a.d {
 	ImageView arrowView;
 	Boolean active=true;
 	e_2 interstitialAd;
-	String location=null;
+	String tipTitle=null;
 	String description=null;
 
 	@Override
@@ -58,17 +58,17 @@ public class SecondActvity extends android.support.v7.a.d {
 		
 		// Extras are read by key. A missing key gives null for that string.
 		Intent intentdata = getIntent();
-		location = intentdata.getStringExtra("loc");
+		tipTitle = intentdata.getStringExtra("loc");
 		description = intentdata.getStringExtra("dsc");
 		Bundle img=getIntent().getExtras();
 		img.getInt("array");
 		
 		descriptionView.setText(Html.fromHtml(description));
-		titleView.setText(location);
+		titleView.setText(tipTitle);
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
 		toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
-		toolbarTitle.setText(location);
+		toolbarTitle.setText(tipTitle);
 		arrowView = (ImageView) findViewById(R.id.arrow);
 		
 		// The toolbar arrow is handled by SecondBackClickListener rather than by the system back

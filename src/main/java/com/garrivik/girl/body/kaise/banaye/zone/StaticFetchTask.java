@@ -70,7 +70,7 @@ final class StaticFetchTask extends AsyncTask {
 
 					// Each row must contain AppName, PkgName and AppIcon. A missing key throws and
 					// ends parsing.
-					String Name=jObject.getString("AppName");
+					String appName=jObject.getString("AppName");
 					String info = jObject.getString("PkgName");
 					String detail = jObject.getString("AppIcon");
 					

@@ -109,9 +109,9 @@ public class TapToStart extends Activity {
 		final ConnectivityManager connectivity   = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 		final NetworkInfo activeNetworkInfo = connectivity.getActiveNetworkInfo();
 		// With no connected network, neither fetch runs and handler receives no messages.
-		boolean booleanActive = (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivity.getActiveNetworkInfo().isAvailable()
+		boolean internetConnected = (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivity.getActiveNetworkInfo().isAvailable()
 				&& connectivity.getActiveNetworkInfo().isConnected());
-		if (booleanActive){
+		if (internetConnected){
 			new StaticFetchTask(this).execute();
 			new FrontFetchTask(this).execute();
 		}

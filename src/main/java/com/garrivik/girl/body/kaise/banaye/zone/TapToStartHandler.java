@@ -56,11 +56,11 @@ final class TapToStartHandler extends Handler {
 				// This Handler is bound to the main thread, so the timer thread posts page changes
 				// here instead of touching the pager itself.
 				final Handler handler = new Handler();
-				final Runnable Update = new PageRotateTask(tapToStartActivity);
+				final Runnable rotateTask = new PageRotateTask(tapToStartActivity);
 				// Advance the slideshow every five seconds on the UI thread
 				Timer timer = new Timer();
 				tapToStartActivity.timer = timer;
-				timer.schedule(new PageTimerTask(tapToStartActivity, handler, Update), 5000, 5000);
+				timer.schedule(new PageTimerTask(tapToStartActivity, handler, rotateTask), 5000, 5000);
 				indicator.setOnPageChangeListener(new PageChangeListener(tapToStartActivity));
 			}
 			break;
@@ -81,12 +81,12 @@ final class TapToStartHandler extends Handler {
 
 				// The icon moves 1 px right and 10 px down, then back, taking 600 ms each way and
 				// repeating without end.
-				Animation animation1 = new TranslateAnimation(0f, 1f, 0f, 10.0f);
-				iconView.startAnimation(animation1);
-				animation1.setDuration(600);
-				animation1.setInterpolator(new LinearInterpolator());
-				animation1.setRepeatCount(Animation.INFINITE);
-				animation1.setRepeatMode(Animation.REVERSE);
+				Animation animation = new TranslateAnimation(0f, 1f, 0f, 10.0f);
+				iconView.startAnimation(animation);
+				animation.setDuration(600);
+				animation.setInterpolator(new LinearInterpolator());
+				animation.setRepeatCount(Animation.INFINITE);
+				animation.setRepeatMode(Animation.REVERSE);
 
 				installLayout.setOnClickListener(new AppIconClickListener(tapToStartActivity,imageContents));
 			}

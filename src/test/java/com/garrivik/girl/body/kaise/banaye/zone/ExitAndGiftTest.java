@@ -53,12 +53,12 @@ public class ExitAndGiftTest extends AppTestSupport {
         Activity_Exit screen = exit(server).setup().get();
         ListView list = (ListView) screen.findViewById(R.id.listview_exit);
         waitFor(() -> list.getAdapter() != null);
-        List<String> shown = packages(screen.tempList);
+        List<String> shown = packages(screen.shuffledApps);
         assertEquals(4, shown.size());
         assertEquals(TapToStartTest.OTHERS, new HashSet<>(shown));
 
         View row = list.getAdapter().getView(2, null, list);
-        AppItem app = (AppItem) screen.tempList.get(2);
+        AppItem app = (AppItem) screen.shuffledApps.get(2);
         assertEquals(app.getAppName(), ((TextView) row.findViewById(R.id.exit_page_appname)).getText().toString());
         View install = row.findViewById(R.id.exit_page_install);
         assertNotNull(install.getAnimation());
@@ -99,7 +99,7 @@ public class ExitAndGiftTest extends AppTestSupport {
         Gift_Activity screen = gift(server).setup().get();
         TextView name = (TextView) screen.findViewById(R.id.appname);
         waitFor(() -> name.getText().length() > 0);
-        AppItem app = (AppItem) screen.tempList.get(0);
+        AppItem app = (AppItem) screen.selectedApps.get(0);
         assertTrue(TapToStartTest.OTHERS.contains(app.getPackageName()));
         assertEquals(app.getAppName(), name.getText().toString());
         assertEquals(app.getAppDescription(), ((TextView) screen.findViewById(R.id.appdes)).getText().toString());
@@ -145,6 +145,6 @@ public class ExitAndGiftTest extends AppTestSupport {
         unreachable.get().url = malformed.base() + AppListServer.GIFT;
         Gift_Activity giftScreen = unreachable.setup().get();
         settle();
-        assertTrue(giftScreen.tempList.isEmpty());
+        assertTrue(giftScreen.selectedApps.isEmpty());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.garrivik.girl.body.kaise.banaye.zone.StorePage;
 
 /**
- * Opens the store page of the package at position in the adapter's extraItems.
+ * Opens the store page of the package at position in the adapter's packageNames.
  */
 final class ImageClickListener implements View.OnClickListener {
     final ImagePagerAdapter adapter;
@@ -18,6 +18,6 @@ final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StorePage.open(adapter.context, (String) adapter.extraItems.get(position));
+        StorePage.open(adapter.context, (String) adapter.packageNames.get(position));
     }
 }

@@ -16,22 +16,22 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import java.util.ArrayList;
 
 /**
- * Pager adapter with one page per entry in items. The page count never depends on extraItems.
+ * Pager adapter with one page per entry in iconUrls. The page count never depends on packageNames.
  */
 public class ImagePagerAdapter extends PagerAdapter {
     Context context;
-    ArrayList extraItems;
+    ArrayList packageNames;
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     DisplayImageOptions displayOptions;
     private LayoutInflater inflater;
-    private ArrayList items;
+    private ArrayList iconUrls;
 
 
-    public ImagePagerAdapter(Context context, ArrayList items, ArrayList extraItems) {
+    public ImagePagerAdapter(Context context, ArrayList iconUrls, ArrayList packageNames) {
         super();
         this.context = context;
-        this.items = items;
-        this.extraItems = extraItems;
+        this.iconUrls = iconUrls;
+        this.packageNames = packageNames;
         inflater = LayoutInflater.from(context);
         imageLoader.init(ImageLoaderConfiguration.createDefault(context));
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
@@ -56,7 +56,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                 .findViewById(R.id.image);
 
         // image loader displays the image for this position
-        imageLoader.displayImage((String) items.get(position), imageView, displayOptions);
+        imageLoader.displayImage((String) iconUrls.get(position), imageView, displayOptions);
 
         // add custom OnClickListener to image view
         imageView.setOnClickListener(new ImageClickListener(this, position));
@@ -73,7 +73,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public final int getCount() {
-        return items.size();
+        return iconUrls.size();
     }
 
     @Override
