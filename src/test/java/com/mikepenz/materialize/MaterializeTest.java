@@ -33,7 +33,7 @@ public class MaterializeTest {
         ImageView view = new ImageView(context);
         com.mikepenz.materialize.b.c holder = new com.mikepenz.materialize.b.c(android.R.drawable.ic_menu_share);
         ColorDrawable drawable = new ColorDrawable(Color.RED);
-        holder.b_3 = drawable;
+        holder.icon = drawable;
         com.mikepenz.materialize.b.c.b(holder, view);
         assertSame(drawable, view.getDrawable());
         assertEquals(View.VISIBLE, view.getVisibility());
@@ -65,7 +65,7 @@ public class MaterializeTest {
         int black = context.getColor(android.R.color.black);
         assertEquals(black, com.mikepenz.materialize.b.a.a(null, context, 0, android.R.color.black));
         com.mikepenz.materialize.b.a holder = new com.mikepenz.materialize.b.a();
-        holder.a_3 = Color.CYAN;
+        holder.colorInt = Color.CYAN;
         assertEquals(Color.CYAN, com.mikepenz.materialize.b.a.a(holder, context, android.R.attr.colorAccent, android.R.color.black));
 
         GradientDrawable background = new GradientDrawable();

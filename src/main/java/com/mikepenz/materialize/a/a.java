@@ -17,8 +17,8 @@ public final class a extends StateListDrawable {
         // between them.
         addState(new int[] {android.R.attr.state_selected}, drawable);
         addState(new int[]{}, drawable);
-        a = color;
-        b = selectedColor;
+        this.color = color;
+        this.selectedColor = selectedColor;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class a extends StateListDrawable {
         return true;
     }
 
-    private int a;
-    private int b;
+    private int color;
+    private int selectedColor;
     
     @Override
     protected final boolean onStateChange(int[] states) {
@@ -37,12 +37,12 @@ public final class a extends StateListDrawable {
                 isStateFul = true;
             }
         }
-        // Selected uses b, anything else uses a; SRC_IN recolours the drawable while keeping its
-        // alpha.
+        // Selected uses selectedColor, anything else uses color; SRC_IN recolours the drawable while
+        // keeping its alpha.
         if (isStateFul) {
-            super.setColorFilter(b, PorterDuff.Mode.SRC_IN);
+            super.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
         } else {
-            super.setColorFilter(a, PorterDuff.Mode.SRC_IN);
+            super.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }
         return super.onStateChange(states);
     }

@@ -11,11 +11,11 @@ public class a {
     /**
      * Zero here counts as unset, so a holder whose value is 0 falls back like an empty one.
      */
-    public int a_3 = 0;
+    public int colorInt = 0;
     /**
      * -1 counts as unset.
      */
-    private int b_3 = -1;
+    private int colorRes = -1;
     /**
      * A null holder, or one with neither field set, hands ctx, attr and fallback on unchanged.
      */
@@ -24,21 +24,21 @@ public class a {
         if (colorHolder == null) {
             return com.mikepenz.materialize.c.b.a(ctx, attr, fallback);
         } else {
-            if (colorHolder.a_3 == 0 && colorHolder.b_3 != -1) {
-                // The result is stored in a_3, so later calls skip this lookup; a result of 0 is
-                // looked up again next time.
-                colorHolder.a_3 = android.support.v4.c.a.b(ctx, colorHolder.b_3);
+            if (colorHolder.colorInt == 0 && colorHolder.colorRes != -1) {
+                // The result is stored in colorInt, so later calls skip this lookup; a result of 0
+                // is looked up again next time.
+                colorHolder.colorInt = android.support.v4.c.a.b(ctx, colorHolder.colorRes);
             }
-            return colorHolder.a_3 != 0 ? colorHolder.a_3 : com.mikepenz.materialize.c.b.a(ctx, attr, fallback);
+            return colorHolder.colorInt != 0 ? colorHolder.colorInt : com.mikepenz.materialize.c.b.a(ctx, attr, fallback);
         }
     }
     public static void a(a colorHolder, Context ctx,
             GradientDrawable gradientDrawableBg) {
         if (colorHolder != null && gradientDrawableBg != null) {
-            if (colorHolder.a_3 != 0) {
-                gradientDrawableBg.setColor(colorHolder.a_3);
-            } else if (colorHolder.b_3 != -1) {
-                gradientDrawableBg.setColor(android.support.v4.c.a.b(ctx, colorHolder.b_3));
+            if (colorHolder.colorInt != 0) {
+                gradientDrawableBg.setColor(colorHolder.colorInt);
+            } else if (colorHolder.colorRes != -1) {
+                gradientDrawableBg.setColor(android.support.v4.c.a.b(ctx, colorHolder.colorRes));
             }
         } else if (gradientDrawableBg != null) {
             // With no holder the background is set to colour 0.
@@ -48,11 +48,11 @@ public class a {
     public static void a(a colorHolder, TextView tvName,
             ColorStateList textColorStateList) {
         if (colorHolder != null && tvName != null) {
-            // Priority is a_3, then b_3, then the given state list.
-            if (colorHolder.a_3 != 0) {
-                tvName.setTextColor(colorHolder.a_3);
-            } else if (colorHolder.b_3 != -1) {
-                tvName.setTextColor(android.support.v4.c.a.b(tvName.getContext(), colorHolder.b_3));
+            // Priority is colorInt, then colorRes, then the given state list.
+            if (colorHolder.colorInt != 0) {
+                tvName.setTextColor(colorHolder.colorInt);
+            } else if (colorHolder.colorRes != -1) {
+                tvName.setTextColor(android.support.v4.c.a.b(tvName.getContext(), colorHolder.colorRes));
             } else if (textColorStateList != null) {
                 tvName.setTextColor(textColorStateList);
             }

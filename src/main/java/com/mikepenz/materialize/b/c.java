@@ -9,16 +9,16 @@ import android.widget.ImageView;
 
 public class c {
     /**
-     * d stays -1 unless a resource id is passed here; -1 means no resource.
+     * iconRes stays -1 unless a resource id is passed here; -1 means no resource.
      */
     public c(int resId) {
-    	this.d = resId;
+    	this.iconRes = resId;
     }
-    public Drawable b_3;
+    public Drawable icon;
 
-    public Bitmap c;
-    public Uri a;
-    public int  d         = -1;
+    public Bitmap bitmap;
+    public Uri uri;
+    public int iconRes = -1;
 
     /**
      * A non-null selectedDrawable wins over tinting, and the tint path applies only without one.
@@ -69,14 +69,14 @@ public class c {
      * cleared and false is returned.
      */
     public boolean a(ImageView imageView) {
-        if (a != null) {
-            imageView.setImageURI(a);
-        } else if (b_3 != null) {
-            imageView.setImageDrawable(b_3);
-        } else if (c != null) {
-            imageView.setImageBitmap(c);
-        } else if (d != -1) {
-            imageView.setImageResource(d);
+        if (uri != null) {
+            imageView.setImageURI(uri);
+        } else if (icon != null) {
+            imageView.setImageDrawable(icon);
+        } else if (bitmap != null) {
+            imageView.setImageBitmap(bitmap);
+        } else if (iconRes != -1) {
+            imageView.setImageResource(iconRes);
         } else {
             imageView.setImageBitmap(null);
             return false;
